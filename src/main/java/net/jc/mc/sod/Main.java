@@ -52,7 +52,7 @@ public class Main extends JavaPlugin {
 				}
 			else if (args.length == 1) {
 				if (args[0].equalsIgnoreCase("mod")) {
-					if (sender.hasPermission("sod.admin")) {
+					if (sender.hasPermission("sod.mod")) {
 						mod =! mod;
 						if (mod == false) {
 							finalcheck = "off";
@@ -87,6 +87,6 @@ public class Main extends JavaPlugin {
 				}
 			}
 		}
-	return false;
+	return !finalcheck.isEmpty();
 	}
 }

@@ -29,7 +29,7 @@ public class MainTest {
 
 	@Test
 	public void modTogglesDuty() throws Exception {
-		assertEquals("&aMod Steve&6 is now on&a duty\n&cMod Steve&6 is now off&4 duty\n", run("admin mod\nadmin MOD\n", "Steve", "sod.admin"));
+		assertEquals("&aMod Steve&6 is now on&a duty\n&cMod Steve&6 is now off&4 duty\n", run("admin mod\nadmin MOD\n", "Steve", "sod.mod"));
 		assertEquals("&cSorry you are not a moderator!\n", run("admin mod\n", "Alex", "sod.owner"));
 	}
 
